@@ -1,0 +1,5 @@
+package com.gmail.darthtuga.gs;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
