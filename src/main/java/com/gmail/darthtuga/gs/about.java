@@ -1,0 +1,20 @@
+package com.gmail.darthtuga.gs;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Text screen: shows what the app does.
+ */
+public class about extends Activity
+{
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.about);
+	}
+}
