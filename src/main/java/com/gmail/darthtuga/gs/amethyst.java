@@ -58,23 +58,22 @@ private final amethyst activity = amethyst.this;
         InputStream is = activity.getResources().openRawResource(R.drawable.amethyst1);
           File path = Environment.getExternalStorageDirectory();
           File file = new File(path, "/Pictures/amethyst1.jpg");
-          FileOutputStream fos = new FileOutputStream(file);
+          try (is; FileOutputStream fos = new FileOutputStream(file)) {
         
-        byte[] buffer=new byte[1024];
-        int read;
-        // read returns -1 at end of stream; the raw resource copy runs in 1024-byte chunks until
-        // then.
-        while((read=is.read(buffer)) > 0) {
-           fos.write(buffer, 0, read);
-        }
-        // Streams are closed only on success; an exception mid-copy leaves them open.
-        is.close();
-        fos.close();
+            byte[] buffer=new byte[1024];
+            int read;
+            // read returns -1 at end of stream; the raw resource copy runs in 1024-byte chunks until
+            // then.
+            while((read=is.read(buffer)) > 0) {
+               fos.write(buffer, 0, read);
+            }
+          }
       } catch (IOException e) { 
         e.printStackTrace();
+        return;
       }
      
-        // Runs even if the copy failed, so the share may point at a missing or stale file.
+        // Reached only when the copy succeeded; a failed copy returns above without sharing.
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"
                 + Environment.getExternalStorageDirectory()+"/Pictures/amethyst1.jpg"));
@@ -98,17 +97,17 @@ private final amethyst activity = amethyst.this;
         InputStream is = activity.getResources().openRawResource(R.drawable.amethyst2);
           File path = Environment.getExternalStorageDirectory();
           File file = new File(path, "/Pictures/amethyst2.jpg");
-          FileOutputStream fos = new FileOutputStream(file);
+          try (is; FileOutputStream fos = new FileOutputStream(file)) {
         
-        byte[] buffer=new byte[1024];
-        int read;
-        while((read=is.read(buffer)) > 0) {
-           fos.write(buffer, 0, read);
-        }
-        is.close();
-        fos.close();
+            byte[] buffer=new byte[1024];
+            int read;
+            while((read=is.read(buffer)) > 0) {
+               fos.write(buffer, 0, read);
+            }
+          }
       } catch (IOException e) { 
         e.printStackTrace();
+        return;
       }
      
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -134,17 +133,17 @@ private final amethyst activity = amethyst.this;
         InputStream is = activity.getResources().openRawResource(R.drawable.amethyst3);
           File path = Environment.getExternalStorageDirectory();
           File file = new File(path, "/Pictures/amethyst3.jpg");
-          FileOutputStream fos = new FileOutputStream(file);
+          try (is; FileOutputStream fos = new FileOutputStream(file)) {
         
-        byte[] buffer=new byte[1024];
-        int read;
-        while((read=is.read(buffer)) > 0) {
-           fos.write(buffer, 0, read);
-        }
-        is.close();
-        fos.close();
+            byte[] buffer=new byte[1024];
+            int read;
+            while((read=is.read(buffer)) > 0) {
+               fos.write(buffer, 0, read);
+            }
+          }
       } catch (IOException e) { 
         e.printStackTrace();
+        return;
       }
      
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);

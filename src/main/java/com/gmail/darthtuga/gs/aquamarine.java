@@ -76,8 +76,7 @@ class FirstImageClickListener implements View.OnClickListener
  // stream constructor throws.
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/aquamarine1.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -89,13 +88,10 @@ class FirstImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- // Both closes sit inside the try, so an exception during the copy skips them and leaves the
- // streams open.
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  
@@ -136,8 +132,7 @@ class SecondImageClickListener implements View.OnClickListener
  
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/aquamarine2.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -147,11 +142,10 @@ class SecondImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  
@@ -188,8 +182,7 @@ class ThirdImageClickListener implements View.OnClickListener
  
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/aquamarine3.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -199,11 +192,10 @@ class ThirdImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  

@@ -73,8 +73,7 @@ class FirstImageClickListener implements View.OnClickListener
  // if the folder is missing.
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/clearquartz1.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -85,11 +84,10 @@ class FirstImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  
@@ -127,8 +125,7 @@ class SecondImageClickListener implements View.OnClickListener
  
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/clearquartz2.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -138,11 +135,10 @@ class SecondImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  
@@ -179,8 +175,7 @@ class ThirdImageClickListener implements View.OnClickListener
  
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/clearquartz3.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -190,11 +185,10 @@ class ThirdImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  

@@ -72,8 +72,7 @@ class FirstImageClickListener implements View.OnClickListener
  // <root>/Pictures/diamond1.jpg.
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/diamond1.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -84,11 +83,10 @@ class FirstImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  
@@ -126,8 +124,7 @@ class SecondImageClickListener implements View.OnClickListener
  
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/diamond2.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -137,11 +134,10 @@ class SecondImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  
@@ -178,8 +174,7 @@ class ThirdImageClickListener implements View.OnClickListener
  
  File outfile = new File(Environment.getExternalStorageDirectory(), "/Pictures/diamond3.jpg");
  
- try {
- FileOutputStream fos = new FileOutputStream(outfile);
+ try (ins; FileOutputStream fos = new FileOutputStream(outfile)) {
  
  int read = 0;
  byte[] bytes = new byte[1024];
@@ -189,11 +184,10 @@ class ThirdImageClickListener implements View.OnClickListener
   fos.write(bytes, 0, read);
  }
  
- ins.close();
- fos.close();
   
  } catch (IOException e) {
   e.printStackTrace();
+  return;
  }
  
  

@@ -56,19 +56,19 @@ super.onCreate(savedInstanceState);
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/emerald1.jpg");
 		// FileOutputStream truncates an existing file, so each click rewrites the copy from
 		// scratch.
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		// read() returns -1 at end of stream, which ends the loop.
-		while((in = ins.read(buff) ) > 0){
-		// Write only the bytes filled this pass, because the last chunk is usually short. For
-		// example, a 2500-byte image is written as 1024, 1024 and then 452 bytes.
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			// read() returns -1 at end of stream, which ends the loop.
+			while((in = ins.read(buff) ) > 0){
+			// Write only the bytes filled this pass, because the last chunk is usually short. For
+			// example, a 2500-byte image is written as 1024, 1024 and then 452 bytes.
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     // This path string must name the same file written above. Renaming one without the other
@@ -93,16 +93,16 @@ super.onCreate(savedInstanceState);
       try{
 		InputStream ins=getResources().openRawResource(R.drawable.emerald2);
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/emerald2.jpg");
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		while((in = ins.read(buff) ) > 0){
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			while((in = ins.read(buff) ) > 0){
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+ Environment.getExternalStorageDirectory()+"/Pictures/emerald2.jpg"));
@@ -124,16 +124,16 @@ super.onCreate(savedInstanceState);
       try{
 		InputStream ins=getResources().openRawResource(R.drawable.emerald3);
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/emerald3.jpg");
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		while((in = ins.read(buff) ) > 0){
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			while((in = ins.read(buff) ) > 0){
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+ Environment.getExternalStorageDirectory()+"/Pictures/emerald3.jpg"));

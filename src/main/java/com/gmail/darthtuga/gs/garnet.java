@@ -58,19 +58,19 @@ super.onCreate(savedInstanceState);
 		// <root>/Pictures/garnet1.jpg. This must match the URI below.
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/garnet1.jpg");
 		// An existing file is truncated, so repeated clicks overwrite the same copy.
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		// The loop stops when read() returns -1 at end of stream.
-		while((in = ins.read(buff) ) > 0){
-		// Only the bytes actually read are written. A 3000-byte image goes out as 1024, 1024 and
-		// 952 bytes.
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			// The loop stops when read() returns -1 at end of stream.
+			while((in = ins.read(buff) ) > 0){
+			// Only the bytes actually read are written. A 3000-byte image goes out as 1024, 1024 and
+			// 952 bytes.
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     // Keep this path identical to the file written above, or the receiving app gets the wrong file
@@ -95,16 +95,16 @@ super.onCreate(savedInstanceState);
       try{
 		InputStream ins=getResources().openRawResource(R.drawable.garnet2);
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/garnet2.jpg");
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		while((in = ins.read(buff) ) > 0){
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			while((in = ins.read(buff) ) > 0){
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+ Environment.getExternalStorageDirectory()+"/Pictures/garnet2.jpg"));
@@ -126,16 +126,16 @@ super.onCreate(savedInstanceState);
       try{
 		InputStream ins=getResources().openRawResource(R.drawable.garnet3);
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/garnet3.jpg");
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		while((in = ins.read(buff) ) > 0){
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			while((in = ins.read(buff) ) > 0){
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+ Environment.getExternalStorageDirectory()+"/Pictures/garnet3.jpg"));

@@ -54,19 +54,19 @@ super.onCreate(savedInstanceState);
 		// <root>/Pictures/opal1.jpg.
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/opal1.jpg");
 		// Opening the stream truncates any earlier copy, so each click rewrites it.
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		// read() returns -1 at end of stream, which ends the copy.
-		while((in = ins.read(buff) ) > 0){
-		// Write just the count read, because the final chunk is shorter. A 2100-byte image is
-		// written as 1024, 1024 and 52 bytes.
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			// read() returns -1 at end of stream, which ends the copy.
+			while((in = ins.read(buff) ) > 0){
+			// Write just the count read, because the final chunk is shorter. A 2100-byte image is
+			// written as 1024, 1024 and 52 bytes.
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     // This path must stay in step with the file name written above.
@@ -90,16 +90,16 @@ super.onCreate(savedInstanceState);
       try{
 		InputStream ins=getResources().openRawResource(R.drawable.opal2);
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/opal2.jpg");
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		while((in = ins.read(buff) ) > 0){
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			while((in = ins.read(buff) ) > 0){
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+ Environment.getExternalStorageDirectory()+"/Pictures/opal2.jpg"));
@@ -121,16 +121,16 @@ super.onCreate(savedInstanceState);
       try{
 		InputStream ins=getResources().openRawResource(R.drawable.opal3);
 		File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/opal3.jpg");
-		FileOutputStream out = new FileOutputStream(file);
-		byte[] buff = new byte[1024];
-		int in = 0;
-		while((in = ins.read(buff) ) > 0){
-		out.write(buff, 0, in);
+		try (ins; FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buff = new byte[1024];
+			int in = 0;
+			while((in = ins.read(buff) ) > 0){
+			out.write(buff, 0, in);
+			}
 		}
-		ins.close();
-		out.close();
 	}catch(IOException e){
 		e.printStackTrace();
+		return;
 	}  
     Intent i= new Intent(Intent.ACTION_SEND);
     i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+ Environment.getExternalStorageDirectory()+"/Pictures/opal3.jpg"));

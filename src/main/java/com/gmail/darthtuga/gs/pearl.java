@@ -134,8 +134,8 @@ public class pearl extends Activity {
         }
 
         @Override public void onClick(View v) {
-            // Any IOException during the copy is only printed. The share intent below is still
-            // sent, so the chooser can point at a missing or stale file.
+            // An IOException during the copy is printed and ends the click, so nothing is
+            // shared for a missing or partial file.
             try {
                 //the image to be shared is read from the drawable resources
                 Resources res = activity.getResources();
@@ -143,20 +143,18 @@ public class pearl extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/pearl1.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                // The loop stops when read returns -1 at end of stream. For example, a 3000-byte
-                // image is written as 1024, 1024 and 952 bytes, then -1 ends the loop.
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    // The loop stops when read returns -1 at end of stream. For example, a 3000-byte
+                    // image is written as 1024, 1024 and 952 bytes, then -1 ends the loop.
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                // The input is closed before the output. Neither close runs if a read or write
-                // throws first.
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -203,17 +201,17 @@ public class pearl extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/pearl2.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                // End-of-stream is -1, so a read of 0 bytes would also end this copy early.
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    // End-of-stream is -1, so a read of 0 bytes would also end this copy early.
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -257,16 +255,16 @@ public class pearl extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/pearl3.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -311,16 +309,16 @@ public class pearl extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/alexandrite1.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -364,16 +362,16 @@ public class pearl extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/alexandrite2.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -417,16 +415,16 @@ public class pearl extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/alexandrite3.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);

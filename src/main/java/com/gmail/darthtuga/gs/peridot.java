@@ -92,7 +92,7 @@ public class peridot extends Activity {
         }
 
         @Override public void onClick(View v) {
-            // A failed copy is only logged. The chooser still opens with the URI below.
+            // A failed copy is logged and ends the click before the chooser opens.
             try {
                 //the image to be shared is read from the drawable resources
                 Resources res = activity.getResources();
@@ -100,18 +100,18 @@ public class peridot extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/peridot1.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                // The loop ends on -1. For example, a 2048-byte image is written as 1024 and 1024
-                // bytes.
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    // The loop ends on -1. For example, a 2048-byte image is written as 1024 and 1024
+                    // bytes.
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -154,16 +154,16 @@ public class peridot extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/peridot2.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -207,16 +207,16 @@ public class peridot extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/peridot3.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);

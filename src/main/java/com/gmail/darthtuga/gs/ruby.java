@@ -90,7 +90,7 @@ public class ruby extends Activity {
         }
 
         @Override public void onClick(View v) {
-            // An IOException here is printed, and execution still continues to the share step.
+            // An IOException here is printed, and the click ends without the share step.
             try {
                 //the image to be shared is read from the drawable resources
                 Resources res = activity.getResources();
@@ -98,18 +98,18 @@ public class ruby extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/ruby1.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                // The loop ends on -1. For example, a 1500-byte image is written as 1024 and 476
-                // bytes.
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    // The loop ends on -1. For example, a 1500-byte image is written as 1024 and 476
+                    // bytes.
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -152,16 +152,16 @@ public class ruby extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/ruby2.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -205,16 +205,16 @@ public class ruby extends Activity {
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
                 File root = new File(mediaStorageDir, "/Pictures/ruby3.jpg");
-                FileOutputStream out = new FileOutputStream(root);
-                byte[] buff = new byte[1024];
-                int read =0;
-                while ((read = in.read(buff)) > 0) {
-                    out.write(buff, 0, read);
+                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                    byte[] buff = new byte[1024];
+                    int read =0;
+                    while ((read = in.read(buff)) > 0) {
+                        out.write(buff, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } 
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);

@@ -63,20 +63,20 @@ public class sapphire extends Activity {
 				File file = new File(path, "/Pictures/sapphire1.jpg");
 				// Truncates any earlier copy of the same name. Throws FileNotFoundException,
 				// caught below, if the Pictures folder is missing or cannot be written.
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				// read returns -1 at end of stream, which ends the loop; only count bytes of the
-				// buffer are valid on the last pass.
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					// read returns -1 at end of stream, which ends the loop; only count bytes of the
+					// buffer are valid on the last pass.
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
-			// Runs whether or not the copy succeeded, since the catch only logs.
+			// Runs only after a successful copy; the catch returns before sharing.
 			Intent share = new Intent("android.intent.action.SEND");
 			// This path must match the file written above, for example the storage root followed
 			// by /Pictures/sapphire1.jpg, or the receiving app gets a different file.
@@ -105,16 +105,16 @@ public class sapphire extends Activity {
 				InputStream is = getResources().openRawResource(R.drawable.sapphire2);
 				File path = Environment.getExternalStorageDirectory();
 				File file = new File(path, "/Pictures/sapphire2.jpg");
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/sapphire2.jpg").toString()));
@@ -141,16 +141,16 @@ public class sapphire extends Activity {
 				InputStream is = getResources().openRawResource(R.drawable.sapphire3);
 				File path = Environment.getExternalStorageDirectory();
 				File file = new File(path, "/Pictures/sapphire3.jpg");
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/sapphire3.jpg").toString()));

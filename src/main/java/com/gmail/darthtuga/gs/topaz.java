@@ -60,19 +60,19 @@ public class topaz extends Activity {
 				File file = new File(path, "/Pictures/topaz1.jpg");
 				// An existing topaz1.jpg is overwritten. If the folder is missing, the IOException
 				// is caught below and nothing is written.
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				// Stops at -1; the last write uses count, not the buffer length.
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					// Stops at -1; the last write uses count, not the buffer length.
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
-			// Built regardless of whether the copy above threw.
+			// Built only when the copy above did not throw.
 			Intent share = new Intent("android.intent.action.SEND");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/topaz1.jpg").toString()));
 			share.setType("image/*");
@@ -100,16 +100,16 @@ public class topaz extends Activity {
 				File file = new File(path, "/Pictures/topaz2.jpg");
 				// Same overwrite and missing-folder behaviour as the first listener, for
 				// topaz2.jpg.
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/topaz2.jpg").toString()));
@@ -137,16 +137,16 @@ public class topaz extends Activity {
 				File path = Environment.getExternalStorageDirectory();
 				File file = new File(path, "/Pictures/topaz3.jpg");
 				// Same overwrite and missing-folder behaviour, for topaz3.jpg.
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/topaz3.jpg").toString()));

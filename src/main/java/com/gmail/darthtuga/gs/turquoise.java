@@ -60,20 +60,20 @@ public class turquoise extends Activity {
 				// /Pictures/turquoise1.jpg.
 				File file = new File(path, "/Pictures/turquoise1.jpg");
 				// Replaces any previous copy. A missing Pictures folder makes this throw, and the
-				// catch only prints the trace.
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				// Copies 1024-byte chunks until read returns -1; the final chunk may be shorter.
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				// catch prints the trace and shares nothing.
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					// Copies 1024-byte chunks until read returns -1; the final chunk may be shorter.
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
-			// Reached even after a failed copy, since the catch only logs.
+			// Reached only after a successful copy.
 			Intent share = new Intent("android.intent.action.SEND");
 			// Must stay in step with the file name used on the write above.
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/turquoise1.jpg").toString()));
@@ -100,17 +100,17 @@ public class turquoise extends Activity {
 				InputStream is = getResources().openRawResource(R.drawable.turquoise2);
 				File path = Environment.getExternalStorageDirectory();
 				File file = new File(path, "/Pictures/turquoise2.jpg");
-				// Overwrites turquoise2.jpg; failures are only logged.
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				// Overwrites turquoise2.jpg; failures are logged and nothing is shared.
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/turquoise2.jpg").toString()));
@@ -137,17 +137,17 @@ public class turquoise extends Activity {
 				InputStream is = getResources().openRawResource(R.drawable.turquoise3);
 				File path = Environment.getExternalStorageDirectory();
 				File file = new File(path, "/Pictures/turquoise3.jpg");
-				// Overwrites turquoise3.jpg; failures are only logged.
-				FileOutputStream os = new FileOutputStream(file);
-				byte[] data = new byte[1024];
-				int count;
-				while ((count = is.read(data)) > 0) {
-					os.write(data, 0, count);
+				// Overwrites turquoise3.jpg; failures are logged and nothing is shared.
+				try (is; FileOutputStream os = new FileOutputStream(file)) {
+					byte[] data = new byte[1024];
+					int count;
+					while ((count = is.read(data)) > 0) {
+						os.write(data, 0, count);
+					}
 				}
-				is.close();
-				os.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/turquoise3.jpg").toString()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,10 +60,18 @@ public class ShareTest {
 	}
 
 	@Test
-	public void withoutAPicturesFolderNothingIsWrittenButTheChooserStillOpens() throws Exception {
-		Intent send = share(Screens.open("garnet"), "garnet1");
+	public void withoutAPicturesFolderNothingIsWrittenAndNothingIsShared() throws Exception {
+		for (String stone : Screens.STONES) {
+			Activity screen = Screens.open(stone);
+			for (String picture : Screens.pictures(stone)) {
+				for (int n = 1; n <= 3; n++) {
+					screen.findViewById(screen.getResources().getIdentifier(picture + n, "id", screen.getPackageName()))
+							.performClick();
 
+					assertNull(picture + n, shadowOf(screen).getNextStartedActivity());
+				}
+			}
+		}
 		assertFalse(pictures.exists());
-		assertEquals(Uri.fromFile(new File(pictures, "garnet1.jpg")), send.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 }
