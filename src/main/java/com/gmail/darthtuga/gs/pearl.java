@@ -159,10 +159,7 @@ public class pearl extends Activity {
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/pearl1.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/pearl1.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             // The wildcard type lets any app that accepts images appear in the chooser.
             shareintent.setType("image/*" ); //any image type
@@ -217,10 +214,7 @@ public class pearl extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // This must match the File built above, or the chooser receives a different file.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/pearl2.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/pearl2.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -270,10 +264,7 @@ public class pearl extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target pearl3.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/pearl3.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/pearl3.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -324,10 +315,7 @@ public class pearl extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target alexandrite1.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/alexandrite1.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/alexandrite1.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -377,10 +365,7 @@ public class pearl extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target alexandrite2.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/alexandrite2.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/alexandrite2.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -430,10 +415,7 @@ public class pearl extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target alexandrite3.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/alexandrite3.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/alexandrite3.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 

@@ -116,10 +116,7 @@ public class peridot extends Activity {
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/peridot1.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/peridot1.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -169,10 +166,7 @@ public class peridot extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target peridot2.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/peridot2.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/peridot2.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -222,10 +216,7 @@ public class peridot extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target peridot3.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/peridot3.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/peridot3.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 

@@ -114,10 +114,7 @@ public class ruby extends Activity {
             //the intent that creates the chooser
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/ruby1.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/ruby1.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -167,10 +164,7 @@ public class ruby extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target ruby2.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/ruby2.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/ruby2.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
@@ -220,10 +214,7 @@ public class ruby extends Activity {
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
             // The path here must equal the copy target ruby3.jpg.
             Uri uri = Uri.parse( 
-                new StringBuffer().append( 
-                new StringBuffer().append("file://" + Environment
-                    .getExternalStorageDirectory()).toString()).append( 
-                    "/Pictures/ruby3.jpg").toString()); 
+                "file://" + Environment.getExternalStorageDirectory() + "/Pictures/ruby3.jpg");
             shareintent.putExtra(Intent.EXTRA_STREAM, uri);    
             shareintent.setType("image/*" ); //any image type
             activity.startActivity(Intent.createChooser( 
