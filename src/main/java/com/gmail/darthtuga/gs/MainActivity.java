@@ -116,8 +116,8 @@ Toast.makeText(this, "Permission DENIED", Toast.LENGTH_SHORT).show();
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
 		
-	   Intent i3 = new Intent(this, c);
-	   startActivity(i3); 
+	   Intent intent = new Intent(this, c);
+	   startActivity(intent); 
 	  }
 	 
 	 /**
@@ -137,8 +137,8 @@ Toast.makeText(this, "Permission DENIED", Toast.LENGTH_SHORT).show();
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
 		
-	   Intent i4 = new Intent(this, c);
-	   startActivity(i4); 
+	   Intent intent = new Intent(this, c);
+	   startActivity(intent); 
 	 }
 	 
 	 // Removes the images copied out for sharing, then closes the activity.

@@ -29,15 +29,15 @@ public class amethyst extends Activity
     setContentView(R.layout.amethyst);
     // The three button ids pair with the three numbered images; each gets a listener copying its
     // own drawable.
-    Button b0 = (Button) findViewById(R.id.amethyst1);
-    Button b1 = (Button) findViewById(R.id.amethyst2);
-    Button b2 = (Button) findViewById(R.id.amethyst3);
+    Button button1 = (Button) findViewById(R.id.amethyst1);
+    Button button2 = (Button) findViewById(R.id.amethyst2);
+    Button button3 = (Button) findViewById(R.id.amethyst3);
     // One animation instance is shared by all three buttons.
     final Animation animAlpha = AnimationUtils.loadAnimation
      (this, R.anim.anim_alpha);
-    b0.setOnClickListener(new ShareAmethyst1Listener(animAlpha));
-    b1.setOnClickListener(new ShareAmethyst2Listener(animAlpha));
-    b2.setOnClickListener(new ShareAmethyst3Listener(animAlpha));
+    button1.setOnClickListener(new ShareAmethyst1Listener(animAlpha));
+    button2.setOnClickListener(new ShareAmethyst2Listener(animAlpha));
+    button3.setOnClickListener(new ShareAmethyst3Listener(animAlpha));
      }
 
 /**
@@ -172,8 +172,8 @@ private final amethyst activity = amethyst.this;
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
 		
-		 Intent i002 = new Intent(this, c);
-	   startActivity(i002);
+		 Intent intent = new Intent(this, c);
+	   startActivity(intent);
  }
  /**
   * Opens the myth screen the same way, with the same failure on a missing class.
@@ -191,7 +191,7 @@ private final amethyst activity = amethyst.this;
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
 		
-		 Intent i001 = new Intent(this, c);
-	   startActivity(i001);
+		 Intent intent = new Intent(this, c);
+	   startActivity(intent);
  }
 	  }
