@@ -142,8 +142,8 @@ public class pearl extends Activity {
                 InputStream in = res.openRawResource(R.drawable.pearl1);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/pearl1.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/pearl1.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     // The loop stops when read returns -1 at end of stream. For example, a 3000-byte
@@ -197,8 +197,8 @@ public class pearl extends Activity {
                 InputStream in = res.openRawResource(R.drawable.pearl2);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/pearl2.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/pearl2.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     // End-of-stream is -1, so a read of 0 bytes would also end this copy early.
@@ -248,8 +248,8 @@ public class pearl extends Activity {
                 InputStream in = res.openRawResource(R.drawable.pearl3);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/pearl3.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/pearl3.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {
@@ -299,8 +299,8 @@ public class pearl extends Activity {
                 InputStream in = res.openRawResource(R.drawable.alexandrite1);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/alexandrite1.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/alexandrite1.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {
@@ -349,8 +349,8 @@ public class pearl extends Activity {
                 InputStream in = res.openRawResource(R.drawable.alexandrite2);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/alexandrite2.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/alexandrite2.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {
@@ -399,8 +399,8 @@ public class pearl extends Activity {
                 InputStream in = res.openRawResource(R.drawable.alexandrite3);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/alexandrite3.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/alexandrite3.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {

@@ -99,8 +99,8 @@ public class peridot extends Activity {
                 InputStream in = res.openRawResource(R.drawable.peridot1);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/peridot1.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/peridot1.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     // The loop ends on -1. For example, a 2048-byte image is written as 1024 and 1024
@@ -150,8 +150,8 @@ public class peridot extends Activity {
                 InputStream in = res.openRawResource(R.drawable.peridot2);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/peridot2.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/peridot2.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {
@@ -200,8 +200,8 @@ public class peridot extends Activity {
                 InputStream in = res.openRawResource(R.drawable.peridot3);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/peridot3.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/peridot3.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {

@@ -97,8 +97,8 @@ public class ruby extends Activity {
                 InputStream in = res.openRawResource(R.drawable.ruby1);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/ruby1.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/ruby1.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     // The loop ends on -1. For example, a 1500-byte image is written as 1024 and 476
@@ -148,8 +148,8 @@ public class ruby extends Activity {
                 InputStream in = res.openRawResource(R.drawable.ruby2);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/ruby2.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/ruby2.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {
@@ -198,8 +198,8 @@ public class ruby extends Activity {
                 InputStream in = res.openRawResource(R.drawable.ruby3);
                 File mediaStorageDir = Environment.getExternalStorageDirectory();
                 //copy target inside the Pictures folder of external storage
-                File root = new File(mediaStorageDir, "/Pictures/ruby3.jpg");
-                try (in; FileOutputStream out = new FileOutputStream(root)) {
+                File file = new File(mediaStorageDir, "/Pictures/ruby3.jpg");
+                try (in; FileOutputStream out = new FileOutputStream(file)) {
                     byte[] buff = new byte[1024];
                     int read =0;
                     while ((read = in.read(buff)) > 0) {
