@@ -228,10 +228,9 @@ class ThirdImageClickListener implements View.OnClickListener
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
             // The checked lookup failure is rethrown as an Error, which crashes the click instead
             // of being handled.
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, aquamarinefactsClass);
@@ -247,8 +246,7 @@ class ThirdImageClickListener implements View.OnClickListener
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, aquamarinemythClass);

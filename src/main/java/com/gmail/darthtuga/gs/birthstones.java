@@ -54,10 +54,9 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
             // Failure becomes an unchecked Error, so a missing screen crashes the app instead of
             // being ignored.
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, garnetClass);
@@ -76,8 +75,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, amethystClass);
@@ -96,8 +94,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, aquamarineClass);
@@ -116,8 +113,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, diamondClass);
@@ -133,8 +129,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, emeraldClass);
@@ -150,8 +145,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, pearlClass);
@@ -167,8 +161,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, rubyClass);
@@ -184,8 +177,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, peridotClass);
@@ -201,8 +193,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, sapphireClass);
@@ -218,8 +209,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, opalClass);
@@ -235,8 +225,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, topazClass);
@@ -252,8 +241,7 @@ public class birthstones extends MainActivity
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, turquoiseClass);

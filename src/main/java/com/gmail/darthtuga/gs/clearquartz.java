@@ -221,9 +221,8 @@ class ThirdImageClickListener implements View.OnClickListener
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
             // A lookup failure is turned into an Error and ends the click with a crash.
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, clearquartzfactsClass);

@@ -219,8 +219,7 @@ class ThirdImageClickListener implements View.OnClickListener
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, diamondfactsClass);
@@ -239,8 +238,7 @@ class ThirdImageClickListener implements View.OnClickListener
 		}
         catch(ClassNotFoundException exception)
 		{
-            String message = exception.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(exception.getMessage());
         }
 
         Intent intent = new Intent(this, diamondmythClass);
