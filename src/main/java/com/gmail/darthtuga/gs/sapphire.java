@@ -80,7 +80,7 @@ public class sapphire extends Activity {
 			Intent share = new Intent("android.intent.action.SEND");
 			// This path must match the file written above, for example the storage root followed
 			// by /Pictures/sapphire1.jpg, or the receiving app gets a different file.
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/sapphire1.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/sapphire1.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			// Plays after the chooser is started; the click does not wait for the share.
@@ -117,7 +117,7 @@ public class sapphire extends Activity {
 				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/sapphire2.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/sapphire2.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			view.startAnimation(animAlpha);
@@ -153,7 +153,7 @@ public class sapphire extends Activity {
 				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/sapphire3.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/sapphire3.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			view.startAnimation(animAlpha);

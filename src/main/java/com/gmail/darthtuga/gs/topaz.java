@@ -74,7 +74,7 @@ public class topaz extends Activity {
 			}
 			// Built only when the copy above did not throw.
 			Intent share = new Intent("android.intent.action.SEND");
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/topaz1.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/topaz1.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			view.startAnimation(animAlpha);
@@ -112,7 +112,7 @@ public class topaz extends Activity {
 				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/topaz2.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/topaz2.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			view.startAnimation(animAlpha);
@@ -149,7 +149,7 @@ public class topaz extends Activity {
 				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/topaz3.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/topaz3.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			// Starts after the chooser launches, so the fade plays while the chooser opens.

@@ -76,7 +76,7 @@ public class turquoise extends Activity {
 			// Reached only after a successful copy.
 			Intent share = new Intent("android.intent.action.SEND");
 			// Must stay in step with the file name used on the write above.
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/turquoise1.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/turquoise1.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			view.startAnimation(animAlpha);
@@ -113,7 +113,7 @@ public class turquoise extends Activity {
 				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/turquoise2.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/turquoise2.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			view.startAnimation(animAlpha);
@@ -150,7 +150,7 @@ public class turquoise extends Activity {
 				return;
 			}
 			Intent share = new Intent("android.intent.action.SEND");
-			share.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuffer().append(new StringBuffer().append("file://").append(Environment.getExternalStorageDirectory()).toString()).append("/Pictures/turquoise3.jpg").toString()));
+			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/turquoise3.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
 			view.startAnimation(animAlpha);
