@@ -77,7 +77,7 @@ public class sapphire extends Activity {
 				return;
 			}
 			// Runs only after a successful copy; the catch returns before sharing.
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			// This path must match the file written above, for example the storage root followed
 			// by /Pictures/sapphire1.jpg, or the receiving app gets a different file.
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/sapphire1.jpg"));
@@ -116,7 +116,7 @@ public class sapphire extends Activity {
 				e.printStackTrace();
 				return;
 			}
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/sapphire2.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
@@ -152,7 +152,7 @@ public class sapphire extends Activity {
 				e.printStackTrace();
 				return;
 			}
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/sapphire3.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));

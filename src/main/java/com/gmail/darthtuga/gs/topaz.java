@@ -73,7 +73,7 @@ public class topaz extends Activity {
 				return;
 			}
 			// Built only when the copy above did not throw.
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/topaz1.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
@@ -111,7 +111,7 @@ public class topaz extends Activity {
 				e.printStackTrace();
 				return;
 			}
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/topaz2.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
@@ -148,7 +148,7 @@ public class topaz extends Activity {
 				e.printStackTrace();
 				return;
 			}
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/topaz3.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));

@@ -74,7 +74,7 @@ public class turquoise extends Activity {
 				return;
 			}
 			// Reached only after a successful copy.
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			// Must stay in step with the file name used on the write above.
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/turquoise1.jpg"));
 			share.setType("image/*");
@@ -112,7 +112,7 @@ public class turquoise extends Activity {
 				e.printStackTrace();
 				return;
 			}
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/turquoise2.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
@@ -149,7 +149,7 @@ public class turquoise extends Activity {
 				e.printStackTrace();
 				return;
 			}
-			Intent share = new Intent("android.intent.action.SEND");
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Pictures/turquoise3.jpg"));
 			share.setType("image/*");
 			startActivity(Intent.createChooser(share,"Share image"));
