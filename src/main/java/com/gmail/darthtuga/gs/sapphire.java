@@ -48,7 +48,6 @@ public class sapphire extends Activity {
 		private final Animation animAlpha;
 
 		Image1ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 
@@ -94,7 +93,6 @@ public class sapphire extends Activity {
 		private final Animation animAlpha;
 
 		Image2ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 
@@ -130,7 +128,6 @@ public class sapphire extends Activity {
 		private final Animation animAlpha;
 
 		Image3ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 

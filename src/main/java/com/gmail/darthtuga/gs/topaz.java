@@ -45,7 +45,6 @@ public class topaz extends Activity {
 		private final Animation animAlpha;
 
 		Image1ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 
@@ -87,7 +86,6 @@ public class topaz extends Activity {
 		private final Animation animAlpha;
 
 		Image2ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 		
@@ -125,7 +123,6 @@ public class topaz extends Activity {
 		private final Animation animAlpha;
 
 		Image3ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 		

@@ -46,7 +46,6 @@ public class turquoise extends Activity {
 		private final Animation animAlpha;
 		
 		Image1ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 		
@@ -89,7 +88,6 @@ public class turquoise extends Activity {
 		private final Animation animAlpha;
 		
 		Image2ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 		
@@ -126,7 +124,6 @@ public class turquoise extends Activity {
 		private final Animation animAlpha;
 		
 		Image3ShareListener ( Animation a ) {
-			super();
 			animAlpha = a;
 		}
 		
